@@ -30,8 +30,8 @@ public class FileImportListener implements ActionListener
 		if(fo.isSelected())
 		{
 			this.in.setText(fo.getSelectedFiles().length + " file(s) selected. Click here to display.");
-			// Every successful selection adds another mouse listener to the same field; earlier
-			// ones stay registered.
+			// only the latest pick is shown on a click
+			this.in.removeMouseListener(this.sfl);
 			this.sfl = new SelectedFilesListener(fo.getSelectedFiles(), this.in);
 			this.in.addMouseListener(sfl);
 		}
