@@ -2,9 +2,10 @@ package evnevo.listeners;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.io.BufferedOutputStream;
+import java.io.BufferedWriter;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
@@ -29,8 +30,9 @@ public class M3UExportListener implements ActionListener
 	{
 		try
 		{
-			// Rebuilds the preview first, so the exported text matches the current input and
-			// prefix rather than an older preview.
+			// Clears and rebuilds the preview first, so the exported text matches the current
+			// input and prefix, and a failed rebuild leaves nothing to export.
+			previewarea.setText("");
 			previewbutton.doClick();
 			// The second check rejects the output field while it still holds its initial
 			// placeholder text.
@@ -41,24 +43,23 @@ public class M3UExportListener implements ActionListener
 				int length = sb.length();
 
 				FileOutputStream fos = new FileOutputStream(out.getText());
-				BufferedOutputStream bos = new BufferedOutputStream(fos);
+				// the default charset, which M3UToPLPPreviewListener reads with
+				BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(fos));
 
 				for(int i=0; i<length; ++i)
 				{
 					// make sure newline is represented by the current OS system's line separator symbol(s)
 					if(sb.charAt(i) == '\n')
 					{
-						// With a "\r\n" separator, each '\n' becomes two bytes; each other char is
-						// written as one byte, its low eight bits.
 						for(int j=0; j<separator.length(); ++j)
-							bos.write(separator.charAt(j));
+							bw.write(separator.charAt(j));
 					}
 					else
-						bos.write(sb.charAt(i));
+						bw.write(sb.charAt(i));
 				}
 
-				// Closing the buffered stream flushes the bytes still held in its buffer.
-				bos.close();
+				// Closing the buffered writer flushes the chars still held in its buffer.
+				bw.close();
 				fos.close();
 				JOptionPane.showMessageDialog(null, "M3U file exported.",
 					"Success!", JOptionPane.INFORMATION_MESSAGE);

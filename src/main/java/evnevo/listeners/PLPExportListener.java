@@ -35,8 +35,9 @@ public class PLPExportListener implements ActionListener
 	{
 		try
 		{
-			// Rebuilds the preview first, so the exported text matches the current input and
-			// prefix rather than an older preview.
+			// Clears and rebuilds the preview first, so the exported text matches the current
+			// input and prefix, and a failed rebuild leaves nothing to export.
+			previewarea.setText("");
 			previewbutton.doClick();
 			// The second check rejects the output field while it still holds its initial
 			// placeholder text.

@@ -65,6 +65,8 @@ public class PLPToM3UPreviewListener implements ActionListener
 			// now begin actual parsing
 			while((input = bis.read()) != -1)
 			{
+				// a PLP file is UTF-16LE: the next byte is this character's high byte
+				input |= bis.read() << 8;
 				// skip null and carriage return characters
 				if ( input != 0 && input != 13 )
 				{
@@ -80,6 +82,9 @@ public class PLPToM3UPreviewListener implements ActionListener
 					temp = new StringBuffer(); // clear temp for next round
 				}	
 			}
+			// the last entry may have no newline after it
+			if(temp.length() > 0)
+				result = result.append(stripPrefixFromLine(temp.toString())).append(tempprefix);
 
 			// remove the trailing prefix
 			result = result.replace(result.lastIndexOf(tempprefix), result.length(), "");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.io.File;
+import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -64,6 +65,20 @@ public class PLPExportTest {
 		String prefix = "C:\\path\\to\\media\\";
 		assertEquals(prefix + "a.mp3" + SEPARATOR + prefix + "b.mp3" + SEPARATOR,
 			new String(Files.readAllBytes(m3u.toPath()), StandardCharsets.ISO_8859_1));
+	}
+
+	@Test
+	public void plpToM3UKeepsNonASCIINamesAndAnUnendedLastEntry() throws Exception {
+		File plp = dir.newFile("unended.plp");
+		String entries = "PLP PLAYLIST\r\nVERSION 1.20\r\n\r\nHDD, X\\\u0151.mp3\r\nHDD, X\\b.mp3";
+		Files.write(plp.toPath(), entries.getBytes(StandardCharsets.UTF_16LE));
+		File m3u = new File(dir.getRoot(), "back.m3u");
+		TabPanel tab = user.tab("PLP to M3U");
+		user.click(tab.inb, plp);
+		user.click(tab.outb, m3u);
+		assertEquals(Arrays.asList("Success!: M3U file exported."), user.click(tab.exportbutton));
+		String expected = "C:\\path\\to\\media\\\u0151.mp3" + SEPARATOR + "C:\\path\\to\\media\\b.mp3";
+		assertArrayEquals(expected.getBytes(Charset.defaultCharset()), Files.readAllBytes(m3u.toPath()));
 	}
 
 	@Test
