@@ -2,9 +2,11 @@ package evnevo.listeners;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.io.BufferedOutputStream;
+import java.io.BufferedWriter;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.nio.charset.StandardCharsets;
 
 import javax.swing.JButton;
 import javax.swing.JOptionPane;
@@ -24,13 +26,6 @@ public class PLPExportListener implements ActionListener
 		out = jtf;
 	}
 
-	// write one char as UTF-16LE: low byte first, then high byte
-	private void writeChar(BufferedOutputStream bos, char c) throws IOException
-	{
-		bos.write(c & 0xFF);
-		bos.write(c >> 8);
-	}
-
 	public void actionPerformed(ActionEvent ae)
 	{
 		try
@@ -48,17 +43,17 @@ public class PLPExportListener implements ActionListener
 				int length = sb.length();
 
 				FileOutputStream fos = new FileOutputStream(out.getText());
-				BufferedOutputStream bos = new BufferedOutputStream(fos);
+				BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(fos, StandardCharsets.UTF_16LE));
 
 				for(int i=0; i<length; ++i)
 				{
 					// a PLP file ends its lines with "\r\n" on every OS
 					if(sb.charAt(i) == '\n')
-						writeChar(bos, '\r');
-					writeChar(bos, sb.charAt(i));
+						bw.write('\r');
+					bw.write(sb.charAt(i));
 				}
 
-				bos.close();
+				bw.close();
 				fos.close();
 				JOptionPane.showMessageDialog(null, "PLP file exported.",
 					"Success!", JOptionPane.INFORMATION_MESSAGE);
