@@ -33,11 +33,11 @@ public class PLPToM3UPreviewListener implements ActionListener
 		StringBuffer sb = new StringBuffer(line);
 
 		// use backslash, no need for forward slash
-		int temp = sb.lastIndexOf("\\");
-		if(temp == -1) // filename contains no path
+		int backslash = sb.lastIndexOf("\\");
+		if(backslash == -1) // filename contains no path
 			return line;
 
-		return sb.substring(temp+1);
+		return sb.substring(backslash+1);
 	}
 
 	public void actionPerformed(ActionEvent ae)
